@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's BlockItem.
+package net.minecraft.world.item;
+
+public final class BlockItem {
+}
